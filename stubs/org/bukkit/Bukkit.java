@@ -19,7 +19,7 @@ public class Bukkit {
 
 	public static void shutdown() { System.out.println("Stopping server"); }
 
-	public static void unloadWorld(World world, boolean save) {}
+	public static boolean unloadWorld(World world, boolean save) { return true; }
 
 	public static void main(String[] args) throws Exception {
 		Properties yml = new Properties();

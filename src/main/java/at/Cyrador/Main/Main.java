@@ -41,9 +41,8 @@ public class Main extends JavaPlugin implements Listener {
 		
 		Bukkit.shutdown();
 		// wenn die welt löschen dann immer unloaden
-		Bukkit.unloadWorld(world, false);
 		// Relative path, resolved against the working directory.
-		if(this.delete(new File(world.getName()))) {
+		if(Bukkit.unloadWorld(world, false) && this.delete(new File(world.getName()))) {
 			
 			//Wenn die Welt gedeletet ist sie neu generieren
 			WorldCreator wc = new WorldCreator(world.getName());
